@@ -5,6 +5,7 @@ import eu.mc.sync.platform.PlatformAdapter;
 
 import java.nio.file.Path;
 
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2561;
 import net.minecraft.server.MinecraftServer;
@@ -31,6 +32,7 @@ public class FabricLikePlatformAdapter implements PlatformAdapter {
         config = FileConfig.loadOrCreate(
                 configDir.resolve("mc-sync.properties"),
                 LOGGER::error);
+        ServerLifecycleEvents.SERVER_STARTED.register(this::setServer);
     }
 
     /**
